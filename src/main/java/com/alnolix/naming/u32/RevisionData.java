@@ -40,8 +40,8 @@ public class RevisionData implements Comparable, Serializable {
 	 * @see RevisionData#RevisionData(int, String)
 	 */
 	public RevisionData(int version, int release) {
-		// There is no zero padding: release 5 becomes "5", not "05".
-		this(version, String.valueOf(release));
+		// Padded to two decimal digits: release 5 becomes "05".
+		this(version, String.format("%02d", release));
 	}
 
 	/**
@@ -51,9 +51,9 @@ public class RevisionData implements Comparable, Serializable {
 	 *            revision to be copied
 	 */
 	public RevisionData(RevisionData revision) {
-		// releaseAppearenceTemplate is not copied; the copy starts with the default "X.X".
 		this.version = revision.version;
 		this.release = revision.release;
+		this.releaseAppearenceTemplate = revision.releaseAppearenceTemplate;
 	}
 
 	/**
@@ -108,10 +108,8 @@ public class RevisionData implements Comparable, Serializable {
 	 */
 	public int compareTo(RevisionData revision) {
 		if (version == revision.getVersion()) {
-			// Equal versions fall back to String.compareTo on the releases, so only the sign of
-			// the result is meaningful. Releases compare character by character: "5" against "12"
-			// is positive, so release 5 sorts after release 12.
-			return release.compareTo(revision.getRelease());
+			// Equal versions compare the releases character by character.
+			return Integer.signum(release.compareTo(revision.getRelease()));
 		} else if (version < revision.getVersion()) {
 			return -1;
 		}

@@ -34,4 +34,26 @@ public class RevisionDataTest {
 		assertEquals("B.2.3", RevisionData.createRevision("B.23").toString());
 		assertEquals("B.5", RevisionData.createRevision("B.5").toString());
 	}
+
+	@Test
+	public void theIntConstructorPadsTheRelease() {
+		assertEquals(-1, new RevisionData(1, 5).compareTo(new RevisionData(1, 12)));
+		assertEquals(0, new RevisionData(1, 5).compareTo(RevisionData.createRevision("1.05")));
+	}
+
+	@Test
+	public void compareToGivesOnlyMinusOneZeroOrOne() {
+		RevisionData a = RevisionData.createRevision("1.0A");
+		RevisionData c = RevisionData.createRevision("1.0C");
+		assertEquals(-1, a.compareTo(c));
+		assertEquals(1, c.compareTo(a));
+		assertEquals(1, RevisionData.createRevision("2.00").compareTo(c));
+	}
+
+	@Test
+	public void aCopyKeepsTheTemplate() {
+		RevisionData revision = new RevisionData(1, "23");
+		revision.setReleaseAppearenceTemplate("X.XX");
+		assertEquals("X.XX", new RevisionData(revision).getReleaseAppearenceTemplate());
+	}
 }
