@@ -1,6 +1,7 @@
 package com.alnolix.naming.u32;
 
 import java.io.Serializable;
+import java.util.Locale;
 
 /**
  * This class is used to make t retrieve, compare and help to manage information
@@ -41,7 +42,7 @@ public class RevisionData implements Comparable, Serializable {
 	 */
 	public RevisionData(int version, int release) {
 		// Padded to two decimal digits: release 5 becomes "05".
-		this(version, String.format("%02d", release));
+		this(version, String.format(Locale.ROOT, "%02d", release));
 	}
 
 	/**
