@@ -88,7 +88,7 @@ public class ApplicationNamingParser extends NamingParser {
 	 * 
 	 */
 	public boolean isCommonModule() {
-		return softwareType.equals(SoftwareType.COMMON_MODULE);
+		return SoftwareType.COMMON_MODULE.equals(softwareType);
 	}
 
 	/**
@@ -96,8 +96,8 @@ public class ApplicationNamingParser extends NamingParser {
 	 * 
 	 */
 	public boolean isSystemApplication() {
-		return (softwareType.equals(SoftwareType.SYSTEM_APPLICATION) || softwareType
-				.equals(SoftwareType.SYSTEM_BUSINESS_APPLICATION));
+		return (SoftwareType.SYSTEM_APPLICATION.equals(softwareType) || SoftwareType.SYSTEM_BUSINESS_APPLICATION
+				.equals(softwareType));
 	}
 
 	/**
@@ -105,7 +105,7 @@ public class ApplicationNamingParser extends NamingParser {
 	 * 
 	 */
 	public boolean isSystemBusinessApplication() {
-		return softwareType.equals(SoftwareType.SYSTEM_BUSINESS_APPLICATION);
+		return SoftwareType.SYSTEM_BUSINESS_APPLICATION.equals(softwareType);
 	}
 
 	/**
@@ -113,7 +113,7 @@ public class ApplicationNamingParser extends NamingParser {
 	 * 
 	 */
 	public boolean isStandardApplication() {
-		return softwareType.equals(SoftwareType.USER_APPLICATION);
+		return SoftwareType.USER_APPLICATION.equals(softwareType);
 	}
 
 	/**
@@ -121,7 +121,7 @@ public class ApplicationNamingParser extends NamingParser {
 	 * 
 	 */
 	public boolean isJavaApplication() {
-		return softwareType.equals(SoftwareType.JAVA_MODULE);
+		return SoftwareType.JAVA_MODULE.equals(softwareType);
 	}
 
 	/**

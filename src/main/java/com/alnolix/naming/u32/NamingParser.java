@@ -198,7 +198,11 @@ public class NamingParser {
 
 			InputStream is = NamingParser.class.getClassLoader()
 					.getResourceAsStream(NAMING_FILENAME);
-			u32NamingProperties.load(is);
+			try {
+				u32NamingProperties.load(is);
+			} finally {
+				is.close();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

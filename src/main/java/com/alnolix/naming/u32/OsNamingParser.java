@@ -101,7 +101,7 @@ public class OsNamingParser extends NamingParser {
 	 */
 	public boolean isPeripheral() {
 		// Unlike isKernel, this uses the range, so any 3x type counts.
-		return (softwareType.equals(SoftwareType.PERIPHERAL));
+		return (SoftwareType.PERIPHERAL.equals(softwareType));
 	}
 
 	/**
@@ -109,7 +109,7 @@ public class OsNamingParser extends NamingParser {
 	 * 
 	 */
 	public boolean isSharedLibrary() {
-		return softwareType.equals(SoftwareType.SHARED_LIBRARY);
+		return SoftwareType.SHARED_LIBRARY.equals(softwareType);
 	}
 
 	/**
@@ -140,13 +140,13 @@ public class OsNamingParser extends NamingParser {
 	}
 	public String getCategoryName(){
 		// Builds a key such as "groupName.PERIPHERAL" from the enum name, so renaming a
-		// SoftwareType constant changes the key. softwareType must have been set by the
-		// constructor.
-		String propertyName = "groupName." + softwareType.toString();
+		// SoftwareType constant changes the key. A null softwareType gives "groupName.null", which
+		// has no value.
+		String propertyName = "groupName." + softwareType;
 		return getDescriptions().getProperty(propertyName);
 	};
 	public String getCategoryDescription(){
-		String propertyName = "groupDescription." + softwareType.toString();
+		String propertyName = "groupDescription." + softwareType;
 		return getDescriptions().getProperty(propertyName);
 	};
 	public String getOsFileType(){

@@ -32,6 +32,10 @@ public class ApplicationNamingParserTest {
 		assertTrue(parse("FR12AB13").isStandardApplication());
 		assertTrue(parse("FRP5AB13").isCommonModule());
 		assertTrue(parse("FRabAB13").isJavaApplication());
+		ApplicationNamingParser mixedCase = parse("FRaBAB13");
+		assertFalse(mixedCase.isCommonModule() || mixedCase.isSystemApplication()
+				|| mixedCase.isSystemBusinessApplication() || mixedCase.isStandardApplication()
+				|| mixedCase.isJavaApplication());
 	}
 
 	@Test
