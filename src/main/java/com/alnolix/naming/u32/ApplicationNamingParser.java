@@ -49,7 +49,7 @@ public class ApplicationNamingParser extends NamingParser {
 		// The N check must run before the [C-N] check, because N0 to NY match both. NZ stays a
 		// system application. If no pattern matches (for example an underscore or mixed case),
 		// softwareType stays null.
-		if (SystemBusinessPattern.matcher(domainDescriptor).matches()) {
+		if (systemBusinessPattern.matcher(domainDescriptor).matches()) {
 			softwareType = SoftwareType.SYSTEM_BUSINESS_APPLICATION;
 		} else if (systemPattern.matcher(domainDescriptor).matches()) {
 			softwareType = SoftwareType.SYSTEM_APPLICATION;
@@ -179,7 +179,7 @@ public class ApplicationNamingParser extends NamingParser {
 			.compile("[O-Z][0-9A-Z]");
 	private static final Pattern javaPattern = Pattern
 			.compile("[a-z][a-z]");
-	private static final Pattern SystemBusinessPattern = Pattern
+	private static final Pattern systemBusinessPattern = Pattern
 			.compile("N[0-9A-Y]");
 
 	private String countryCode = "";

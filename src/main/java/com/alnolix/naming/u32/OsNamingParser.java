@@ -47,7 +47,7 @@ public class OsNamingParser extends NamingParser {
 			softwareType = SoftwareType.KERNEL;
 		} else if (peripheralPattern.matcher(osFileType).matches()) {
 			softwareType = SoftwareType.PERIPHERAL;
-		} else if (tempPattern.matcher(osFileType).matches()) {
+		} else if (platformExtraPattern.matcher(osFileType).matches()) {
 			softwareType = SoftwareType.PLATFORM_EXTRA;
 		} else if (sharedPattern.matcher(osFileType).matches()) {
 			softwareType = SoftwareType.SHARED_LIBRARY;
@@ -160,7 +160,7 @@ public class OsNamingParser extends NamingParser {
 	private static final Pattern kernelPattern = Pattern.compile("2[0-9A-Z]");
 	private static final Pattern peripheralPattern = Pattern
 			.compile("3[0-9A-Z]");
-	private static final Pattern tempPattern = Pattern.compile("9[0-9A-Z]");
+	private static final Pattern platformExtraPattern = Pattern.compile("9[0-9A-Z]");
 	private static final Pattern sharedPattern = Pattern.compile("[A-P][A-P]");
 
 	private String osFileType;
