@@ -22,8 +22,7 @@ public class ApplicationNamingParser extends NamingParser {
 	protected static boolean isApplicationParser(final String descriptor) {
 		// The whole string must match. The first character must be a non-digit, so no string
 		// accepted here is also accepted by OsNamingParser.isOsParser.
-		Matcher appMatcher = applicationDescriptorPattern.matcher(descriptor);
-		return (appMatcher.matches());
+		return (applicationDescriptorPattern.matcher(descriptor).matches());
 	}
 
 	/**
@@ -165,8 +164,7 @@ public class ApplicationNamingParser extends NamingParser {
 	public int getDomainNumber() {
 		// 432 is 12*36, so only the first character modulo 12 and the second character count. "C5"
 		// (12*36+5 = 437) and "05" both give 5.
-		int domain = Integer.parseInt(domainDescriptor, 36);
-		return (domain % 432);
+		return (Integer.parseInt(domainDescriptor, 36) % 432);
 	}
 
 	private static Pattern applicationDescriptorPattern = Pattern

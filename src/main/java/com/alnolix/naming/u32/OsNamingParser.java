@@ -18,8 +18,7 @@ public class OsNamingParser extends NamingParser {
 	 *            os descriptor string
 	 */
 	protected static boolean isOsParser(String descriptor) {
-		Matcher osMatcher = osDescriptorPattern.matcher(descriptor);
-		return (osMatcher.matches());
+		return (osDescriptorPattern.matcher(descriptor).matches());
 	}
 
 	/**
@@ -142,12 +141,10 @@ public class OsNamingParser extends NamingParser {
 		// Builds a key such as "groupName.PERIPHERAL" from the enum name, so renaming a
 		// SoftwareType constant changes the key. A null softwareType gives "groupName.null", which
 		// has no value.
-		String propertyName = "groupName." + softwareType;
-		return getDescriptions().getProperty(propertyName);
+		return getDescriptions().getProperty("groupName." + softwareType);
 	};
 	public String getCategoryDescription(){
-		String propertyName = "groupDescription." + softwareType;
-		return getDescriptions().getProperty(propertyName);
+		return getDescriptions().getProperty("groupDescription." + softwareType);
 	};
 	public String getOsFileType(){
 	  return 	osFileType;

@@ -6,8 +6,7 @@ package com.alnolix.naming.u32;
  */
 public class U32File {
 	public static boolean isOsFile(String fileName){
-		NamingParser desc = NamingParser.getParser(fileName);
-		return desc instanceof OsNamingParser;
+		return NamingParser.getParser(fileName) instanceof OsNamingParser;
 	}
 	public static boolean isPeripheral(String fileName){
 		NamingParser desc = NamingParser.getParser(fileName);
@@ -97,8 +96,7 @@ public class U32File {
 		else return false;
 	}
 	public static boolean isApplicationFile(String fileName){
-		NamingParser desc = NamingParser.getParser(fileName);
-		return desc instanceof ApplicationNamingParser;
+		return NamingParser.getParser(fileName) instanceof ApplicationNamingParser;
 	}
 	/**
 	 * Maps to isStandardApplication, i.e. domain descriptors starting with 0 to 9, A or B.
